@@ -9,8 +9,7 @@ public class SQL_PlayerManager {
     }
 
     public static String getPassword(String uuid) {
-        try {
-            PreparedStatement ps = MySQL.con.prepareStatement("SELECT Password FROM PlayerData WHERE UUID = ?");
+        try(PreparedStatement ps = MySQL.con.prepareStatement("SELECT Password FROM PlayerData WHERE UUID = ?")) {
             ps.setString(1, uuid);
             ResultSet rs = ps.executeQuery();
             if(rs.next()) return rs.getString("Password");
@@ -21,8 +20,7 @@ public class SQL_PlayerManager {
     }
 
     public static void createProfil(String uuid, String password) {
-        try {
-            PreparedStatement ps = MySQL.con.prepareStatement("INSERT INTO PlayerData VALUES (?, ?)");
+        try(PreparedStatement ps = MySQL.con.prepareStatement("INSERT INTO PlayerData VALUES (?, ?)")) {
             ps.setString(1, uuid);
             ps.setString(2, password);
             ps.executeUpdate();
