@@ -45,6 +45,6 @@ public class LoginCommand implements CommandExecutor {
             player.sendMessage(Login.getPrefix() + "§c/login <password>");
         }
 
-        return false;
+        return true;
     }
 }

@@ -42,6 +42,6 @@ public class RegisterCommand implements CommandExecutor {
             player.sendMessage(Login.getPrefix() + "§c/register <password> <password>");
         }
 
-        return false;
+        return true;
     }
 }
