@@ -20,7 +20,7 @@ public class LoginCommand implements CommandExecutor {
 
         if(args.length == 1){
 
-            if(SQL_PlayerManager.hashProfil(player.getUniqueId().toString())){
+            if(SQL_PlayerManager.hasProfil(player.getUniqueId().toString())){
 
                 if(SQL_PlayerManager.getPassword(player.getUniqueId().toString()).equals(args[0])){
 

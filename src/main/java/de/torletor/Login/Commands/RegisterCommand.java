@@ -19,7 +19,7 @@ public class RegisterCommand implements CommandExecutor {
 
         if(args.length == 2) {
 
-            if (!SQL_PlayerManager.hashProfil(player.getUniqueId().toString())) {
+            if (!SQL_PlayerManager.hasProfil(player.getUniqueId().toString())) {
 
                 if (args[0].equals(args[1])) {
 

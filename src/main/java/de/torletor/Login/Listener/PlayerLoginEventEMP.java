@@ -15,7 +15,7 @@ public class PlayerLoginEventEMP implements Listener {
 
         Login.NoMove.add(event.getPlayer());
 
-        if(!SQL_PlayerManager.hashProfil(event.getPlayer().getUniqueId().toString())){
+        if(!SQL_PlayerManager.hasProfil(event.getPlayer().getUniqueId().toString())){
             event.getPlayer().sendMessage(Login.getPrefix() + "§c/register <password> <password>");
         }else {
             event.getPlayer().sendMessage(Login.getPrefix() + "§a/login <password>");

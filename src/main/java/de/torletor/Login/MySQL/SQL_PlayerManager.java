@@ -4,7 +4,7 @@ import java.sql.*;
 
 public class SQL_PlayerManager {
 
-    public static boolean hashProfil(String uuid) {
+    public static boolean hasProfil(String uuid) {
         return getPassword(uuid) != null;
     }
 
